@@ -121,24 +121,23 @@ public class Holo extends JavaPlugin implements Listener  {
 				if (value == 0){
 					
 					FadeTime(5);
-					final Entity irongolem = loc.getWorld().spawnEntity(loc, EntityType.ARMOR_STAND);
+					final ArmorStand hologram = (ArmorStand) loc.getWorld().spawnEntity(loc, EntityType.ARMOR_STAND);
 					
-					irongolem.setCustomName("hi");
-					final ArmorStand irongolem1 = (ArmorStand) irongolem;
+					hologram.setCustomName("hi");
 				
 				
 					
-					irongolem1.setCustomName(s);
-					irongolem1.setCustomNameVisible(true);
-					irongolem1.setVisible(false);
-					irongolem1.setGravity(false); //cancels gravity
-					irongolem1.setCanPickupItems(false); //No picking up items during the stay
+					hologram.setCustomName(s);
+					hologram.setCustomNameVisible(true);
+					hologram.setVisible(false);
+					hologram.setGravity(false); //cancels gravity
+					hologram.setCanPickupItems(false); //No picking up items during the stay
 				
 					getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
 						@SuppressWarnings("deprecation")
 						public void run() {
 							
-							irongolem1.remove(); //removes the hologram after a while
+							hologram.remove(); //removes the hologram after a while
 						}
 		        
 					},(5)*20);
@@ -153,12 +152,12 @@ public class Holo extends JavaPlugin implements Listener  {
 						public void run() {
 							
 	                  
-	                    irongolem1.teleport(p); // This makes the hologram follow the player
-	                    irongolem1.setChestplate(null); // This removes the chest plate 
-	                    irongolem1.setHelmet(null); //Removes the helmet
-	                    irongolem1.setLeggings(null); //removes the leggins 
-	                    irongolem1.setBoots(null); //removes the boots 
-	                    irongolem1.setItemInHand(null); //This removes the item they are holding 
+	                    hologram.teleport(p); // This makes the hologram follow the player
+	                    hologram.setChestplate(null); // This removes the chest plate 
+	                    hologram.setHelmet(null); //Removes the helmet
+	                    hologram.setLeggings(null); //removes the leggins 
+	                    hologram.setBoots(null); //removes the boots 
+	                    hologram.setItemInHand(null); //This removes the item they are holding 
 	                    
 							
 	                }
@@ -166,21 +165,19 @@ public class Holo extends JavaPlugin implements Listener  {
 						
 				}else if (value >0){
 					
-					final Entity irongolem = loc.getWorld().spawnEntity(loc, EntityType.ARMOR_STAND);
-					
-					final ArmorStand irongolem1 = (ArmorStand) irongolem;																	 			
+					final ArmorStand hologram = (ArmorStand) loc.getWorld().spawnEntity(loc, EntityType.ARMOR_STAND);
 				
-					irongolem1.setCustomName(s);
-					irongolem1.setCustomNameVisible(true);
-					irongolem1.setVisible(false);
-					irongolem1.setGravity(false); //cancels gravity
-					irongolem1.setCanPickupItems(false); //No picking up items during the stay
+					hologram.setCustomName(s);
+					hologram.setCustomNameVisible(true);
+					hologram.setVisible(false);
+					hologram.setGravity(false); //cancels gravity
+					hologram.setCanPickupItems(false); //No picking up items during the stay
 				
 					getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
 						@SuppressWarnings("deprecation")
 						public void run() {
 					
-							irongolem1.remove(); //removes the hologram after a while
+							hologram.remove(); //removes the hologram after a while
 						}
 		        
 					},(value)*20);
@@ -195,12 +192,12 @@ public class Holo extends JavaPlugin implements Listener  {
 						public void run() {
 							
 	                 
-	                    irongolem1.teleport(p); // This makes the hologram follow the player
-	                    irongolem1.setChestplate(null); // This removes the chest plate 
-	                    irongolem1.setHelmet(null); //Removes the helmet
-	                    irongolem1.setLeggings(null); //removes the leggins 
-	                    irongolem1.setBoots(null); //removes the boots 
-	                    irongolem1.setItemInHand(null); //This removes the item they are holding 
+	                    hologram.teleport(p); // This makes the hologram follow the player
+	                    hologram.setChestplate(null); // This removes the chest plate 
+	                    hologram.setHelmet(null); //Removes the helmet
+	                    hologram.setLeggings(null); //removes the leggins 
+	                    hologram.setBoots(null); //removes the boots 
+	                    hologram.setItemInHand(null); //This removes the item they are holding 
 	                    
 							
 	                }
