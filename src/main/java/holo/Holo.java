@@ -17,7 +17,6 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerChatEvent;
 import org.bukkit.event.player.PlayerInteractEntityEvent;
 import org.bukkit.plugin.java.JavaPlugin;
-import org.bukkit.scheduler.BukkitScheduler;
 
 public class Holo extends JavaPlugin implements Listener  {
 	public void onEnable(){
@@ -146,8 +145,7 @@ public class Holo extends JavaPlugin implements Listener  {
 							Bukkit.getServer().getScheduler().cancelTask(follow[0]); //stops following once the hologram is gone
 						}
 					},(5)*20);
-					BukkitScheduler schedeuler = Bukkit.getServer().getScheduler();
-					follow[0] = schedeuler.scheduleSyncRepeatingTask(this, new Runnable() {
+					follow[0] = Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
 						@SuppressWarnings("deprecation")
 						public void run() {
 							
@@ -186,8 +184,7 @@ public class Holo extends JavaPlugin implements Listener  {
 							Bukkit.getServer().getScheduler().cancelTask(follow[0]); //stops following once the hologram is gone
 						}
 					},(value)*20);
-					BukkitScheduler schedeuler = Bukkit.getServer().getScheduler();
-					follow[0] = schedeuler.scheduleSyncRepeatingTask(this, new Runnable() {
+					follow[0] = Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
 						@SuppressWarnings("deprecation")
 						public void run() {
 							
