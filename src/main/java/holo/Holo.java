@@ -110,9 +110,9 @@ public class Holo extends JavaPlugin implements Listener  {
 		final Player p = event.getPlayer();
 		final Location loc = p.getLocation();
 		
-		int value1 = getConfig().getInt(".Enabled");
+		int disabled = getConfig().getInt(".Enabled");
 		
-			if(value1==0){
+			if(disabled==0){
 			
 				final int value = getConfig().getInt(".FadeTime");
 				final int[] follow = {-1};
